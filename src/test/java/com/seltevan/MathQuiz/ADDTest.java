@@ -9,6 +9,7 @@ import android.graphics.drawable.ColorDrawable;
 import android.view.View;
 
 import com.google.appinventor.components.runtime.Button;
+import com.google.appinventor.components.runtime.EventDispatcher;
 import com.google.appinventor.components.runtime.TextComponent;
 
 import gnu.expr.ModuleBody;
@@ -108,7 +109,7 @@ public class ADDTest
     form.Menu.view.performClick();
     assertTrue(form.isFinishing());
     ADD other = Robolectric.buildActivity(ADD.class).setup().get();
-    other.onBackPressed();
+    assertTrue(EventDispatcher.dispatchEvent(other, "BackPressed"));
     assertTrue(other.isFinishing());
   }
 

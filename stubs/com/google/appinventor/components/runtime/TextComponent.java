@@ -27,6 +27,5 @@ public abstract class TextComponent implements Component
   public void Width(int pixels) { view.setWidth(pixels); }
   public void Height(int pixels) { view.setHeight(pixels); }
 
-  /** 0 is left, 1 centre, 2 right. */
   public void TextAlignment(int alignment) { view.setGravity(alignment == 1 ? Gravity.CENTER : alignment == 2 ? Gravity.END : Gravity.START); }
 }
