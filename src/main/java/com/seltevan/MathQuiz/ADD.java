@@ -30,12 +30,12 @@ import java.util.stream.Stream;
 /** The ADD screen, an addition quiz: the form that ADD$frame dispatches to. */
 public class ADD extends Form
 {
-  /** The globals that the compiled procedures from selector 18 on give their first values, in selector order. */
+  /** Globals that the procedures from selector 18 on give first values, in selector order. */
   static final String[] GLOBALS = {"answer", "score", "level", "time", "gameTime", "range", "rightColor", "wrongColor", "buttonColor"};
   static final int[] HANDLER_SELECTORS = {56, 57, 160, 165, 170, 175, 180, 229, 232, 239, 242, 245};
   static final String[] HANDLERS = {"ADD$Initialize", "ADD$BackPressed", "Button1$Click", "Button2$Click", "AdMob_Banner1$AdLoaded",
     "Button3$Click", "Button4$Click", "NewGame$Click", "Menu$Click", "ClockNextLevel$Timer", "ClockColorChanger$Timer", "Clock1$Timer"};
-  /** The components in the order that they stand on the screen. */
+  /** The components in screen order. */
   static final String[] COMPONENTS = ("Label13 Label1 Label2 Label3 Label4 Label5 Label6 Label15 Label7 Label8 Label9 Label10 Label11"
     + " Label14 Button1 Button2 Button3 Button4 Label12 NewGame Menu Clock1 ClockNextLevel ClockColorChanger AdMob_Banner1").split(" ");
 
@@ -187,7 +187,7 @@ public class ADD extends Form
     formDoAfterCreation.add(thunk);
   }
 
-  /** Shows the message to the user; there is no live-development companion to send it to. */
+  /** A Toast: there is no live-development companion here. */
   public void sendError(Object message)
   {
     Toast.makeText(this, String.valueOf(message), Toast.LENGTH_LONG).show();
@@ -271,6 +271,8 @@ public class ADD extends Form
     for (Button button : answers())
       button.Enabled(true);
     Clock1.TimerEnabled(true);
+    ClockNextLevel.TimerEnabled(false);
+    restoreColours();
     return question();
   }
 
@@ -542,7 +544,7 @@ public class ADD extends Form
   static Object lambda144() { return set("Label15", "Width", 300); }
   static Object lambda145() { return set("Label15", "Height", 40); }
   static Object lambda146() { return set("Label15", "TextAlignment", 1); }
-  static Object lambda147() { return set("Label15", "Text", "Answer before the time runs out!"); }
+  static Object lambda147() { return set("Label15", "Text", "Be quick!"); }
   static Object lambda148() { return set("Button1", "BackgroundColor", 0xFF1976D2); }
   static Object lambda149() { return set("Button1", "TextColor", 0xFFFFFFFF); }
   static Object lambda150() { return set("Button1", "FontSize", 24); }

@@ -86,8 +86,11 @@ public class ADDTest
   {
     answerButton(true).view.performClick();
     idle(3000);
+    answerButton(true).view.performClick();
     form.NewGame.view.performClick();
+    idle(500);
     assertEquals(Arrays.asList("0", "1", "60"), Arrays.asList(form.Label2.Text(), form.Label4.Text(), form.Label6.Text()));
+    assertTrue(Stream.of(answers()).allMatch(button -> background(button) == BLUE));
   }
 
   @Test

@@ -17,10 +17,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
-/**
- * The start: runs the ADD screen as Android would, prints what it shows, then does each step of
- * -Dsteps (a component's name clicks it, "back" presses Back, "wait N" lets N seconds pass).
- */
+/** The start: runs the ADD screen as Android would and does the steps of -Dsteps (see README). */
 @RunWith(RobolectricTestRunner.class)
 public class Play
 {
