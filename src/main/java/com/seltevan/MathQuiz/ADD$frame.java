@@ -834,7 +834,6 @@ public class ADD$frame extends ModuleBody
       return this.$main.getSimpleName(arg);
     case 2: 
     {
-      ADD form = this.$main;
       Bundle bundle;
       try
       {
@@ -844,7 +843,7 @@ public class ADD$frame extends ModuleBody
       {
         throw new WrongType(e, "onCreate", 1, arg);
       }
-      form.onCreate(bundle);
+      this.$main.onCreate(bundle);
       // Void form methods return the empty Values object, meaning the call produces no result
       // value.
       return Values.empty;
@@ -854,7 +853,6 @@ public class ADD$frame extends ModuleBody
       return Values.empty;
     case 5: 
     {
-      ADD form = this.$main;
       Symbol symbol;
       try
       {
@@ -864,11 +862,10 @@ public class ADD$frame extends ModuleBody
       {
         throw new WrongType(e, "lookup-in-form-environment", 1, arg);
       }
-      return form.lookupInFormEnvironment(symbol);
+      return this.$main.lookupInFormEnvironment(symbol);
     }
     case 7: 
     {
-      ADD form = this.$main;
       Symbol symbol;
       try
       {
@@ -880,7 +877,7 @@ public class ADD$frame extends ModuleBody
       }
       // Converts the Java boolean into the shared Boolean objects so the Scheme side sees #t or
       // #f.
-      return form.isBoundInFormEnvironment(symbol) ? Boolean.TRUE : Boolean.FALSE;
+      return this.$main.isBoundInFormEnvironment(symbol) ? Boolean.TRUE : Boolean.FALSE;
     }
     case 12: 
       this.$main.addToFormDoAfterCreation(arg);
@@ -948,7 +945,6 @@ public class ADD$frame extends ModuleBody
       return super.apply2(method, arg1, arg2);
     case 4: 
     {
-      ADD form = this.$main;
       Symbol symbol;
       try
       {
@@ -958,14 +954,13 @@ public class ADD$frame extends ModuleBody
       {
         throw new WrongType(e, "add-to-form-environment", 1, arg1);
       }
-      form.addToFormEnvironment(symbol, arg2);
+      this.$main.addToFormEnvironment(symbol, arg2);
       return Values.empty;
     }
     // Two-argument lookup. The second argument goes unchanged to the two-parameter
     // lookupInFormEnvironment overload, while the one-argument form goes through apply1.
     case 5: 
     {
-      ADD form = this.$main;
       Symbol symbol;
       try
       {
@@ -975,11 +970,10 @@ public class ADD$frame extends ModuleBody
       {
         throw new WrongType(e, "lookup-in-form-environment", 1, arg1);
       }
-      return form.lookupInFormEnvironment(symbol, arg2);
+      return this.$main.lookupInFormEnvironment(symbol, arg2);
     }
     case 8: 
     {
-      ADD form = this.$main;
       Symbol symbol;
       try
       {
@@ -989,7 +983,7 @@ public class ADD$frame extends ModuleBody
       {
         throw new WrongType(e, "add-to-global-var-environment", 1, arg1);
       }
-      form.addToGlobalVarEnvironment(symbol, arg2);
+      this.$main.addToGlobalVarEnvironment(symbol, arg2);
       return Values.empty;
     }
     case 9: 
@@ -1079,7 +1073,6 @@ public class ADD$frame extends ModuleBody
       return Values.empty;
     case 15: 
     {
-      ADD form = this.$main;
       Component component;
       try
       {
@@ -1119,11 +1112,10 @@ public class ADD$frame extends ModuleBody
         throw new WrongType(e, "dispatchEvent", 4, arg4);
       }
       // The dispatch result is returned as a Scheme boolean so the caller can test it directly.
-      return form.dispatchEvent(component, componentName, eventName, args) ? Boolean.TRUE : Boolean.FALSE;
+      return this.$main.dispatchEvent(component, componentName, eventName, args) ? Boolean.TRUE : Boolean.FALSE;
     }
     case 16: 
     {
-      ADD form = this.$main;
       Component component;
       try
       {
@@ -1153,7 +1145,7 @@ public class ADD$frame extends ModuleBody
       {
         throw new WrongType(e, "dispatchGenericEvent", 4, arg4);
       }
-      form.dispatchGenericEvent(component, eventName, flag, args);
+      this.$main.dispatchGenericEvent(component, eventName, flag, args);
       return Values.empty;
     }
     }
