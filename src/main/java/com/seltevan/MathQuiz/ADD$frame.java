@@ -806,7 +806,7 @@ public class ADD$frame extends ModuleBody
       context.pc = 1;
       return 0;
     case 14: 
-      if ((value1 instanceof ADD))
+      if (value1 instanceof ADD)
       {
         context.value1 = value1;
         context.proc = proc;
