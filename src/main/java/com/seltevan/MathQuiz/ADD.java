@@ -361,7 +361,7 @@ public class ADD extends Form
     return Values.empty;
   }
 
-  private Button[] answers()
+  Button[] answers()
   {
     return new Button[] {Button1, Button2, Button3, Button4};
   }

@@ -45,7 +45,7 @@ public class ADDTest
     assertSame(form.Button1, form.lookupInFormEnvironment(Symbol.valueOf("Button1")));
     assertEquals("Addition", form.getTitle().toString());
     assertEquals(Arrays.asList("0", "1", "60"), Arrays.asList(form.Label2.Text(), form.Label4.Text(), form.Label6.Text()));
-    assertEquals(4, Stream.of(answers()).map(Button::Text).distinct().count());
+    assertEquals(4, Stream.of(form.answers()).map(Button::Text).distinct().count());
     assertEquals(BLUE, background(answerButton(true)));
     assertTrue(form.Clock1.TimerEnabled());
   }
@@ -90,7 +90,7 @@ public class ADDTest
     form.NewGame.view.performClick();
     idle(500);
     assertEquals(Arrays.asList("0", "1", "60"), Arrays.asList(form.Label2.Text(), form.Label4.Text(), form.Label6.Text()));
-    assertTrue(Stream.of(answers()).allMatch(button -> background(button) == BLUE));
+    assertTrue(Stream.of(form.answers()).allMatch(button -> background(button) == BLUE));
   }
 
   @Test
@@ -102,7 +102,7 @@ public class ADDTest
     idle(1000);
     assertEquals("0", form.Label6.Text());
     assertFalse(form.Clock1.TimerEnabled());
-    assertTrue(Stream.of(answers()).noneMatch(button -> button.view.isEnabled()));
+    assertTrue(Stream.of(form.answers()).noneMatch(button -> button.view.isEnabled()));
     assertEquals("Game over! Score: 0", form.Label12.Text());
   }
 
@@ -172,15 +172,10 @@ public class ADDTest
     assertTrue(ShadowLog.getLogsForTag("ADD").get(0).msg.contains("onCreate"));
   }
 
-  private Button[] answers()
-  {
-    return new Button[] {form.Button1, form.Button2, form.Button3, form.Button4};
-  }
-
   private Button answerButton(boolean right)
   {
     String sum = String.valueOf(parseInt(form.Label7.Text()) + parseInt(form.Label9.Text()));
-    return Stream.of(answers()).filter(button -> button.Text().equals(sum) == right).findFirst().orElseThrow();
+    return Stream.of(form.answers()).filter(button -> button.Text().equals(sum) == right).findFirst().orElseThrow();
   }
 
   private static int background(TextComponent component)
